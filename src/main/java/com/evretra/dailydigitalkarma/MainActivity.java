@@ -41,7 +41,6 @@ public class MainActivity extends AppCompatActivity {
         Calendar cal_Day_Of_Year = new GregorianCalendar();
         Calendar cal_Day = new GregorianCalendar();
         Calendar cal_Hour = new GregorianCalendar();
-        Calendar cal_Date = new GregorianCalendar();
         Calendar cal_Minute = new GregorianCalendar();
 
         textView_Year.setText("Year: " + cal_Year.get(Calendar.YEAR));
